@@ -54,7 +54,7 @@ public class HostileMobRegister
 	 * builder call with 20.
 	 */
 	public static final RegistryObject<EntityType<ExplodArrowEntity>> EXPLOD_ARROW = HOSTILE_ENTITY.register("explodarrow",
-            () -> EntityType.Builder.m_20704_((ExplodArrowEntity::new), MobCategory.MISC).m_20699_(0.5f, 0.5f)
+            () -> EntityType.Builder.<ExplodArrowEntity>m_20704_((ExplodArrowEntity::new), MobCategory.MISC).m_20699_(0.5f, 0.5f)
                     .m_20702_(64).m_20717_(20).m_20712_(new ResourceLocation("noshelter", "explodarrow").toString()));
 	
 

@@ -23,6 +23,6 @@ public class ItemEntityRegister
 	 * RenderingReg.
 	 */
 	public static final RegistryObject<EntityType<UnboundGemItemEnitity>> UNBOUD_GEM_ENTITY = ITEM_ENTITY.register("unboundgementity",
-			() -> EntityType.Builder.m_20704_(UnboundGemItemEnitity::new, MobCategory.MISC).m_20699_(0.25f, 0.25f)
+			() -> EntityType.Builder.<UnboundGemItemEnitity>m_20704_(UnboundGemItemEnitity::new, MobCategory.MISC).m_20699_(0.25f, 0.25f)
 					.m_20702_(50).m_20712_(new ResourceLocation("noshelter", "unboundgementity").toString()));
 }

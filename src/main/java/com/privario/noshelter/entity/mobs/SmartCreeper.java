@@ -1,0 +1,69 @@
+package com.privario.noshelter.entity.mobs;
+
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Creeper;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+public class SmartCreeper extends Creeper {
+
+	public SmartCreeper(EntityType<? extends Creeper> type, Level level) {
+		super(type, level);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Monster.m_33035_()
+				.m_22268_(Attributes.f_22279_, 0.25D)
+				.m_22268_(Attributes.f_22277_, 50.0D);
+	}
+
+	Level w;
+	MinecraftServer ms;
+
+	public void m_8119_() {
+		super.m_8119_();
+
+		if (!this.f_19853_.f_46443_) {
+			if (ms == null) {
+				ms = ServerLifecycleHooks.getCurrentServer();
+			}
+
+			if (w == null || w != this.f_19853_) {
+				this.w = this.f_19853_;
+			}
+
+			Player closestP = null;
+
+			// The first player found is taken as is; later ones only if closer and a server player
+			for (int i = 0; i < w.m_6907_().size(); i++) {
+				if (closestP == null || this.m_20270_(w.m_6907_().get(i)) < this.m_20270_(closestP)
+						&& w.m_6907_().get(i) instanceof ServerPlayer) {
+					closestP = w.m_6907_().get(i);
+				}
+			}
+
+			if (closestP == null) return;
+
+			if (closestP.m_5833_() || closestP.m_7500_()) return;
+
+			if (this.m_5448_() == null || this.m_20270_(this.m_5448_()) > this.m_20270_(closestP)) {
+				this.m_6710_(closestP);
+			}
+		}
+	}
+
+	public static boolean canSpawn(EntityType<SmartCreeper> entity, ServerLevelAccessor levelAcess, MobSpawnType spawnType, BlockPos pos, Random random) {
+		return Monster.m_33017_(entity, levelAcess, spawnType, pos, random);
+	}
+}

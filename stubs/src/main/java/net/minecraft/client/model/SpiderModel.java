@@ -1,0 +1,9 @@
+// Stand-in for Minecraft and Forge, not the game.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+public class SpiderModel<T extends Entity> extends EntityModel<T> {
+    public SpiderModel(ModelPart root) { super(root); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft and Forge, not the game.
+package net.minecraft.client.renderer;
+
+public interface MultiBufferSource {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft and Forge, not the game.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+public interface EntityRendererProvider<T extends Entity> {
+    EntityRenderer<T> m_174009_(Context context);
+
+    class Context {
+        private final EntityModelSet modelSet = new EntityModelSet();
+
+        public EntityModelSet m_174027_() { return modelSet; }
+        public ModelPart m_174023_(ModelLayerLocation layer) { return modelSet.m_171103_(layer); }
+    }
+}

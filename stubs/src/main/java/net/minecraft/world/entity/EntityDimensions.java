@@ -1,0 +1,5 @@
+// Stand-in for Minecraft and Forge, not the game.
+package net.minecraft.world.entity;
+
+public class EntityDimensions {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft and Forge, not the game.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class WaterAvoidingRandomStrollGoal extends Goal {
+    public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speed) { }
+    public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speed, float probability) { }
+}

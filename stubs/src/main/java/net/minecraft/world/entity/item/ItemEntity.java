@@ -1,0 +1,24 @@
+// Stand-in for Minecraft and Forge, not the game.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+    private ItemStack item = ItemStack.f_41583_;
+    public int pickupDelay;
+
+    public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
+
+    public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+        this(EntityType.ITEM, level);
+        m_6034_(x, y, z);
+        m_32045_(item);
+    }
+
+    public ItemStack m_32055_() { return item; }
+    public void m_32045_(ItemStack item) { this.item = item; }
+    public void m_32010_(int delay) { pickupDelay = delay; }
+}

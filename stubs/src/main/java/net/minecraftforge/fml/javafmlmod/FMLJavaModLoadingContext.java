@@ -1,0 +1,13 @@
+// Stand-in for Minecraft and Forge, not the game.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+
+public class FMLJavaModLoadingContext {
+    private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+    private final EventBus modEventBus = new EventBus();
+
+    public static FMLJavaModLoadingContext get() { return INSTANCE; }
+
+    public EventBus getModEventBus() { return modEventBus; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft and Forge, not the game.
+package net.minecraftforge.network;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.entity.Entity;
+
+public class NetworkHooks {
+    public static Packet<?> getEntitySpawningPacket(Entity entity) { return null; }
+}
