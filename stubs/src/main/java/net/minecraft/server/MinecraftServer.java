@@ -12,7 +12,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 /** One overworld; starting it loads its biome through BiomeLoadingEvent. */
 public class MinecraftServer {
     private final ServerLevel overworld = new ServerLevel(this);
-    private final PlayerList playerList = new PlayerList(this);
+    private final PlayerList playerList = new PlayerList();
     public final MobSpawnSettings.Builder biomeSpawns = new MobSpawnSettings.Builder();
     private int tickCount;
 

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft and Forge, not the game.
 package net.minecraftforge.common;
 
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public class ForgeConfigSpec {
 
     private ForgeConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
 
-    public void load(Path file) throws java.io.IOException {
+    public void load(Path file) throws IOException {
         Files.createDirectories(file.getParent());
         CommentedFileConfig loaded = CommentedFileConfig.builder(file).preserveInsertionOrder().build();
         if (Files.exists(file)) loaded.load();

@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -33,7 +34,7 @@ public class ModLoader {
         EventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         List<Class<?>> mods = new ArrayList<>();
-        for (URL modsToml : java.util.Collections.list(loader.getResources("META-INF/mods.toml"))) {
+        for (URL modsToml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
             Path root = Path.of(modsToml.toURI()).getParent().getParent();
             try (Stream<Path> files = Files.walk(root)) {
                 for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {

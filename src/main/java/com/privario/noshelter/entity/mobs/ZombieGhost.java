@@ -3,7 +3,6 @@ package com.privario.noshelter.entity.mobs;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
@@ -14,7 +13,6 @@ import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class ZombieGhost extends Zombie {
 
@@ -30,34 +28,20 @@ public class ZombieGhost extends Zombie {
 				.m_22266_(Attributes.f_22287_);
 	}
 
-	Level w;
-	MinecraftServer ms;
-
 	public void m_8119_() {
 		super.m_8119_();
 
 		if (!this.f_19853_.f_46443_) {
-			if (ms == null) {
-				ms = ServerLifecycleHooks.getCurrentServer();
-			}
-
-			if (w == null || w != this.f_19853_) {
-				this.w = this.f_19853_;
-			}
-
 			Player closestP = null;
 
 			// The first player found is taken as is; later ones only if closer and a server player
-			for (int i = 0; i < w.m_6907_().size(); i++) {
-				if (closestP == null || this.m_20270_(w.m_6907_().get(i)) < this.m_20270_(closestP)
-						&& w.m_6907_().get(i) instanceof ServerPlayer) {
-					closestP = w.m_6907_().get(i);
+			for (Player player : this.f_19853_.m_6907_()) {
+				if (closestP == null || this.m_20270_(player) < this.m_20270_(closestP) && player instanceof ServerPlayer) {
+					closestP = player;
 				}
 			}
 
-			if (closestP == null) return;
-
-			if (closestP.m_5833_() || closestP.m_7500_()) return;
+			if (closestP == null || closestP.m_5833_() || closestP.m_7500_()) return;
 
 			if (this.m_5448_() == null || this.m_20270_(this.m_5448_()) > this.m_20270_(closestP)) {
 				this.m_6710_(closestP);

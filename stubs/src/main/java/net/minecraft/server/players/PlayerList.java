@@ -7,17 +7,13 @@ import java.util.UUID;
 
 import net.minecraft.network.chat.ChatType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
 
-/** Every player sees a broadcast; the console prints it. */
+/** Keeps each broadcast, which every player sees, and prints it as a server console does. */
 public class PlayerList {
     public final List<String> messages = new ArrayList<>();
-    private final MinecraftServer server;
-
-    public PlayerList(MinecraftServer server) { this.server = server; }
 
     public void m_11264_(Component message, ChatType type, UUID sender) {
         messages.add(message.getString());
-        System.out.println("[Server] " + message.getString() + " (to " + server.m_129783_().m_6907_().size() + " players)");
+        System.out.println("[Server thread/INFO]: " + message.getString());
     }
 }

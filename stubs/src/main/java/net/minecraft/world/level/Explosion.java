@@ -38,8 +38,6 @@ public class Explosion {
         if (blockInteraction != BlockInteraction.NONE) toBlow.forEach(pos -> level.m_7471_(pos, false));
     }
 
-    public List<BlockPos> m_46081_() { return toBlow; }
-
     public enum BlockInteraction {
         NONE, BREAK, DESTROY
     }
