@@ -43,16 +43,16 @@ class HostileMobsTest {
     void aNearestSpectatorOrCreativePlayerLeavesTheTargetUnchanged() throws Exception {
         start(18000);
         player("Survivor", 10.5, 64, 0.5);
-        player("Ghost", 2.5, 64, 0.5).spectator = true;
-        ZombieGhost ghost = spawn(HostileMobRegister.ZOMBIE_GHOST.get(), 0, 64, 0);
-        SpiderBro spider = spawn(HostileMobRegister.SPIDER_BRO.get(), 0, 64, 0);
-        level.m_6907_().get(1).spectator = false;
-        level.m_6907_().get(1).creative = true;
-        EnderGuy ender = spawn(HostileMobRegister.ENDER_GUY.get(), 0, 64, 0);
+        ServerPlayer watcher = player("Watcher", 2.5, 64, 0.5);
+        watcher.spectator = true;
+        List<Mob> mobs = List.of(spawn(HostileMobRegister.ZOMBIE_GHOST.get(), 0, 64, 0), spawn(HostileMobRegister.SPIDER_BRO.get(), 0, 64, 0),
+                spawn(HostileMobRegister.ENDER_GUY.get(), 0, 64, 0), spawn(HostileMobRegister.SPOOKY_SKELLINGTON.get(), 0, 64, 0));
         tick(1);
-        assertNull(ghost.m_5448_());
-        assertNull(spider.m_5448_());
-        assertNull(ender.m_5448_());
+        watcher.spectator = false;
+        watcher.creative = true;
+        tick(1);
+        mobs.forEach(mob -> assertNull(mob.m_5448_(), mob.m_6095_().id));
+        assertEquals(0, all(AbstractArrow.class).size());
     }
 
     private static List<AbstractArrow> skellingtonShotAt(double distance) throws Exception {
