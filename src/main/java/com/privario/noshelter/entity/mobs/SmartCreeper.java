@@ -3,14 +3,12 @@ package com.privario.noshelter.entity.mobs;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
@@ -28,23 +26,7 @@ public class SmartCreeper extends Creeper {
 
 	public void m_8119_() {
 		super.m_8119_();
-
-		if (!this.f_19853_.f_46443_) {
-			Player closestP = null;
-
-			// The first player found is taken as is; later ones only if closer and a server player
-			for (Player player : this.f_19853_.m_6907_()) {
-				if (closestP == null || this.m_20270_(player) < this.m_20270_(closestP) && player instanceof ServerPlayer) {
-					closestP = player;
-				}
-			}
-
-			if (closestP == null || closestP.m_5833_() || closestP.m_7500_()) return;
-
-			if (this.m_5448_() == null || this.m_20270_(this.m_5448_()) > this.m_20270_(closestP)) {
-				this.m_6710_(closestP);
-			}
-		}
+		ZombieGhost.targetNearestPlayer(this);
 	}
 
 	public static boolean canSpawn(EntityType<SmartCreeper> entity, ServerLevelAccessor levelAcess, MobSpawnType spawnType, BlockPos pos, Random random) {

@@ -5,6 +5,7 @@ import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -30,21 +31,28 @@ public class ZombieGhost extends Zombie {
 
 	public void m_8119_() {
 		super.m_8119_();
+		targetNearestPlayer(this);
+	}
 
-		if (!this.f_19853_.f_46443_) {
+	/**
+	 * The siblings' tick targeting, shared with SmartCreeper: the nearest player, unless that one
+	 * is a spectator or in creative mode, replaces a farther target.
+	 */
+	static void targetNearestPlayer(Mob mob) {
+		if (!mob.f_19853_.f_46443_) {
 			Player closestP = null;
 
 			// The first player found is taken as is; later ones only if closer and a server player
-			for (Player player : this.f_19853_.m_6907_()) {
-				if (closestP == null || this.m_20270_(player) < this.m_20270_(closestP) && player instanceof ServerPlayer) {
+			for (Player player : mob.f_19853_.m_6907_()) {
+				if (closestP == null || mob.m_20270_(player) < mob.m_20270_(closestP) && player instanceof ServerPlayer) {
 					closestP = player;
 				}
 			}
 
 			if (closestP == null || closestP.m_5833_() || closestP.m_7500_()) return;
 
-			if (this.m_5448_() == null || this.m_20270_(this.m_5448_()) > this.m_20270_(closestP)) {
-				this.m_6710_(closestP);
+			if (mob.m_5448_() == null || mob.m_20270_(mob.m_5448_()) > mob.m_20270_(closestP)) {
+				mob.m_6710_(closestP);
 			}
 		}
 	}
