@@ -174,26 +174,30 @@ public class EnderGuy extends EnderMan
             }
             if (lock.tryLock()) 
             {
-                //destroy the matching blocks around the new position
-                for (int x = -8; x < 8; x++)
+                try
                 {
-                    for (int y = -8; y < 8; y++)
+                    //destroy the matching blocks around the new position
+                    for (int x = -8; x < 8; x++)
                     {
-                        for (int z = -8; z < 8; z++)
+                        for (int y = -8; y < 8; y++)
                         {
-                            // The int cast truncates toward zero, so -3.7 becomes -3, not -4; on
-                            // negative coordinates the box sits one block further toward the
-                            // positive side.
-                            int ax = (int) this.m_20182_().f_82479_+x;
-                            int ay = (int) this.m_20182_().f_82480_+y;
-                            int az = (int) this.m_20182_().f_82481_+z;
-                            BlockPos block = new BlockPos(ax,ay,az);
-                            if(level.m_8055_(block).m_60734_() == Blocks.f_50081_ || level.m_8055_(block).m_60734_() == Blocks.f_50082_)
+                            for (int z = -8; z < 8; z++)
                             {
-                                level.m_7740_(block, true, this, 16);
+                                int ax = Mth.m_14107_(this.m_20182_().f_82479_)+x;
+                                int ay = Mth.m_14107_(this.m_20182_().f_82480_)+y;
+                                int az = Mth.m_14107_(this.m_20182_().f_82481_)+z;
+                                BlockPos block = new BlockPos(ax,ay,az);
+                                if(level.m_8055_(block).m_60734_() == Blocks.f_50081_ || level.m_8055_(block).m_60734_() == Blocks.f_50082_)
+                                {
+                                    level.m_7740_(block, true, this, 16);
+                                }
                             }
                         }
                     }
+                }
+                finally
+                {
+                    lock.unlock();
                 }
             }
         }

@@ -110,5 +110,9 @@ class HostileMobsTest {
         level.dayTime = 1000;
         tick(400);
         assertEquals(0.5, ender.m_20185_(), "no jump by day");
+        Thread other = new Thread(() -> ender.m_6021_(12.5, 64, 0.5));
+        other.start();
+        other.join();
+        assertTrue(level.m_8055_(new BlockPos(12, 64, 0)).m_60795_(), "a jump on another thread breaks torches too");
     }
 }

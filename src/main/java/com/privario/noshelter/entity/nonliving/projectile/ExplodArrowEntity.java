@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -46,10 +47,9 @@ public class ExplodArrowEntity extends AbstractArrow {
 
         super.m_8119_();
         if (!f_19853_.f_46443_) {
-            // Casts truncate toward zero, so x = -0.5 and x = 0.5 both give block 0 on that axis.
-            int x = (int) m_20185_();
-            int y = (int) m_20186_();
-            int z = (int) m_20189_();
+            int x = Mth.m_14107_(m_20185_());
+            int y = Mth.m_14107_(m_20186_());
+            int z = Mth.m_14107_(m_20189_());
             BlockPos bpos1 = new BlockPos(x, y, z);
 
 
