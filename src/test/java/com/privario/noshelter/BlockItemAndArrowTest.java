@@ -46,7 +46,7 @@ class BlockItemAndArrowTest {
         List<ItemEntity> items = all(ItemEntity.class);
         assertEquals(1, items.size());
         UnboundGemItemEnitity entity = assertInstanceOf(UnboundGemItemEnitity.class, items.get(0));
-        assertSame(ItemEntityRegister.UNBOUD_GEM_ENTITY.get(), entity.m_6095_());
+        assertSame(ItemEntityRegister.UNBOUND_GEM_ENTITY.get(), entity.m_6095_());
         assertSame(gem, entity.m_32055_());
         assertEquals(List.of(3.5, 65.0, -4.5), List.of(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()));
         assertSame(drop.m_20184_(), entity.m_20184_());

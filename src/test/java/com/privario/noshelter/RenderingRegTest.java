@@ -57,7 +57,7 @@ class RenderingRegTest {
         check(renderers.get(HostileMobRegister.SPIDER_BRO.get()), SpiderBroRenderer.class, "minecraft:textures/entity/spider/spider.png", SpiderBroModel.class, SpiderBroEyesLayer.class);
         check(renderers.get(HostileMobRegister.ENDER_GUY.get()), EnderGuyRenderer.class, "minecraft:textures/entity/enderman/enderman.png", EnderGuyModel.class, EnderGuyEyesLayer.class, EnderGuyCarryLayer.class);
         check(renderers.get(HostileMobRegister.EXPLOD_ARROW.get()), ExplodArrowRenderer.class, "minecraft:textures/entity/projectiles/arrow.png", null);
-        check(renderers.get(ItemEntityRegister.UNBOUD_GEM_ENTITY.get()), UnboundGemEntityRenderer.class, "minecraft:textures/atlas/blocks.png", null);
+        check(renderers.get(ItemEntityRegister.UNBOUND_GEM_ENTITY.get()), UnboundGemEntityRenderer.class, "minecraft:textures/atlas/blocks.png", null);
 
         EnderGuyModel<?> ender = (EnderGuyModel<?>) ((LivingEntityRenderer<?, ?>) renderers.get(HostileMobRegister.ENDER_GUY.get())).m_7200_();
         assertEquals(ModelLayers.f_171142_, ender.root.layer);

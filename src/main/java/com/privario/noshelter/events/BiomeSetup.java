@@ -18,7 +18,7 @@ public class BiomeSetup {
      * therefore added to the monster spawns of every biome.
      */
     @SubscribeEvent(priority = EventPriority.HIGHEST)
-    public static void gewnerateBiomeSpawns(BiomeLoadingEvent event) {
+    public static void generateBiomeSpawns(BiomeLoadingEvent event) {
             // Weights are relative within the monster category: 200, 100, 10, 50 and 1. The ghost
             // is picked about 200 times as often as the ender guy. Each group is 0 to 1 mob.
             if (NoShelterConfig.zombie_ghost_spawn.get()) {

@@ -32,9 +32,9 @@ public class NoSleep
             targetPlayer = event.getPlayer();
             level = targetPlayer.m_20194_().m_129783_();            
             BlockPos summonPos = new BlockPos(targetPlayer.m_20185_(),targetPlayer.m_20186_(),targetPlayer.m_20189_());                       
-            Entity lighningBolt = EntityType.f_20465_.m_20655_(InvasionEvent.level, (CompoundTag) null, (Component) null, (Player) null,
+            Entity lightningBolt = EntityType.f_20465_.m_20655_(InvasionEvent.level, (CompoundTag) null, (Component) null, (Player) null,
             summonPos, MobSpawnType.EVENT, false, false);
-            level.m_7967_(lighningBolt);    
+            level.m_7967_(lightningBolt);    
 
             // Moves the player to the whole-block position where the lightning was placed.
             targetPlayer.m_6021_(summonPos.m_123341_(), summonPos.m_123342_(), summonPos.m_123343_());  

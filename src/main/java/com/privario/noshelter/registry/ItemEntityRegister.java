@@ -22,7 +22,7 @@ public class ItemEntityRegister
 	 * Registry key and built id are both "unboundgementity"; a renderer for it is registered in
 	 * RenderingReg.
 	 */
-	public static final RegistryObject<EntityType<UnboundGemItemEnitity>> UNBOUD_GEM_ENTITY = ITEM_ENTITY.register("unboundgementity",
+	public static final RegistryObject<EntityType<UnboundGemItemEnitity>> UNBOUND_GEM_ENTITY = ITEM_ENTITY.register("unboundgementity",
 			() -> EntityType.Builder.<UnboundGemItemEnitity>m_20704_(UnboundGemItemEnitity::new, MobCategory.MISC).m_20699_(0.25f, 0.25f)
 					.m_20702_(50).m_20712_(new ResourceLocation("noshelter", "unboundgementity").toString()));
 }

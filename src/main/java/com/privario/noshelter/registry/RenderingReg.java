@@ -39,6 +39,6 @@ public final class RenderingReg
     	 event.registerEntityRenderer(HostileMobRegister.EXPLOD_ARROW.get(), ExplodArrowRenderer::new);
     	 
     	 // Item entity from the separate ItemEntityRegister.
-    	 event.registerEntityRenderer(ItemEntityRegister.UNBOUD_GEM_ENTITY.get(), UnboundGemEntityRenderer::new);
+    	 event.registerEntityRenderer(ItemEntityRegister.UNBOUND_GEM_ENTITY.get(), UnboundGemEntityRenderer::new);
     }
 }

@@ -29,7 +29,7 @@ public class SmartCreeper extends Creeper {
 		ZombieGhost.targetNearestPlayer(this);
 	}
 
-	public static boolean canSpawn(EntityType<SmartCreeper> entity, ServerLevelAccessor levelAcess, MobSpawnType spawnType, BlockPos pos, Random random) {
-		return Monster.m_33017_(entity, levelAcess, spawnType, pos, random);
+	public static boolean canSpawn(EntityType<SmartCreeper> entity, ServerLevelAccessor levelAccess, MobSpawnType spawnType, BlockPos pos, Random random) {
+		return Monster.m_33017_(entity, levelAccess, spawnType, pos, random);
 	}
 }

@@ -165,7 +165,7 @@ public class SpiderBro extends Spider{
         }
      }
     
-    public static boolean canSpawn(EntityType<SpiderBro> entity, ServerLevelAccessor levelAcess, MobSpawnType spawnType, BlockPos pos, Random random) {
-    	return Monster.m_33017_(entity, levelAcess, spawnType, pos, random);
+    public static boolean canSpawn(EntityType<SpiderBro> entity, ServerLevelAccessor levelAccess, MobSpawnType spawnType, BlockPos pos, Random random) {
+    	return Monster.m_33017_(entity, levelAccess, spawnType, pos, random);
     }
 }

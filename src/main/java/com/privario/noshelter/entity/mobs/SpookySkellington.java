@@ -169,7 +169,7 @@ public class SpookySkellington extends AbstractSkeleton {
 		}
 	}
 	
-public static boolean canSpawn(EntityType<SpookySkellington> entity, ServerLevelAccessor levelAcess, MobSpawnType spawnType, BlockPos pos, Random random) {
-    	return Monster.m_33017_(entity, levelAcess, spawnType, pos, random);
+public static boolean canSpawn(EntityType<SpookySkellington> entity, ServerLevelAccessor levelAccess, MobSpawnType spawnType, BlockPos pos, Random random) {
+    	return Monster.m_33017_(entity, levelAccess, spawnType, pos, random);
     }
 }

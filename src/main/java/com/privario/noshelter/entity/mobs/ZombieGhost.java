@@ -57,7 +57,7 @@ public class ZombieGhost extends Zombie {
 		}
 	}
 
-	public static boolean canSpawn(EntityType<ZombieGhost> entity, ServerLevelAccessor levelAcess, MobSpawnType spawnType, BlockPos pos, Random random) {
-		return Monster.m_33017_(entity, levelAcess, spawnType, pos, random);
+	public static boolean canSpawn(EntityType<ZombieGhost> entity, ServerLevelAccessor levelAccess, MobSpawnType spawnType, BlockPos pos, Random random) {
+		return Monster.m_33017_(entity, levelAccess, spawnType, pos, random);
 	}
 }

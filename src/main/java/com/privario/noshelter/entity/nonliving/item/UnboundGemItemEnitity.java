@@ -16,7 +16,7 @@ public class UnboundGemItemEnitity extends ItemEntity {
     }
 
     public UnboundGemItemEnitity(Level level, double x, double y, double z, ItemStack stack) {
-        this(ItemEntityRegister.UNBOUD_GEM_ENTITY.get(), level);
+        this(ItemEntityRegister.UNBOUND_GEM_ENTITY.get(), level);
         this.m_6034_(x, y, z);
         this.m_32045_(stack);
     }
