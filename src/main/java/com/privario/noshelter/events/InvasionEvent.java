@@ -67,7 +67,7 @@ public class InvasionEvent {
      * No phase filter, so this runs for both the start and end phase of each server tick.
      */
     @SubscribeEvent(priority = EventPriority.HIGHEST)
-    public void TickEvent(TickEvent event)
+    public void OnTick(TickEvent event)
     {        
         if(event.type == TickEvent.Type.SERVER)
         {   

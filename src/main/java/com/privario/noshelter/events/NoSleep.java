@@ -24,7 +24,7 @@ public class NoSleep
     Random rand;
 
     @SubscribeEvent(priority = EventPriority.HIGHEST)
-    public void NoSleep(PlayerSleepInBedEvent event)
+    public void OnPlayerSleepInBed(PlayerSleepInBedEvent event)
     {
         // Relies on InvasionEvent.instance, which is set only once a server tick has run.
         if(InvasionEvent.instance.isInvaNight )
