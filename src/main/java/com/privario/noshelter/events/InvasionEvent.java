@@ -306,10 +306,10 @@ public class InvasionEvent {
         for (int ax = x - 4; ax < x + 4; ax++)                    
             for (int bz = z - 4; bz < z + 4; bz++)
             {
-                BlockPos bpos4 = new BlockPos(ax,y,bz);
-                if(level.m_8055_(bpos4).m_60795_())
+                BlockPos bpos = new BlockPos(ax,y,bz);
+                if(level.m_8055_(bpos).m_60795_())
                 {                    
-                    level.m_7731_(bpos4, BlockRegister.ZOMBIE_BLOCK.get().m_49966_(), 2);
+                    level.m_7731_(bpos, BlockRegister.ZOMBIE_BLOCK.get().m_49966_(), 2);
                 }
             }
     }
@@ -319,8 +319,8 @@ public class InvasionEvent {
      */
     private boolean CanSpawnHere(int x, int y, int z) 
     {
-        BlockPos bpos2 = new BlockPos(x,y,z);
-        return !level.m_8055_(bpos2).m_60795_();                    
+        BlockPos bpos = new BlockPos(x,y,z);
+        return !level.m_8055_(bpos).m_60795_();                    
 
     }
 

@@ -268,11 +268,11 @@ public class EnderGuy extends EnderMan
         if (itemstack.isEnderMask(player, this)) {
            return false;
         } else {
-           Vec3 vec3 = player.m_20252_(1.0F).m_82541_();
-           Vec3 vec31 = new Vec3(this.m_20185_() - player.m_20185_(), this.m_20188_() - player.m_20188_(), this.m_20189_() - player.m_20189_());
-           double distance = vec31.m_82553_();
-           vec31 = vec31.m_82541_();
-           double dot = vec3.m_82526_(vec31);
+           Vec3 look = player.m_20252_(1.0F).m_82541_();
+           Vec3 toEnderman = new Vec3(this.m_20185_() - player.m_20185_(), this.m_20188_() - player.m_20188_(), this.m_20189_() - player.m_20189_());
+           double distance = toEnderman.m_82553_();
+           toEnderman = toEnderman.m_82541_();
+           double dot = look.m_82526_(toEnderman);
            // The needed alignment tightens with distance: at distance 10 dot must exceed 0.9975,
            // at distance 1 only 0.975.
            return dot > 1.0D - 0.025D / distance ? player.m_142582_(this) : false;
@@ -301,14 +301,15 @@ public class EnderGuy extends EnderMan
     }
 
     boolean m_32500_(Entity target) {
-        Vec3 vec3 = new Vec3(this.m_20185_() - target.m_20185_(), this.m_20227_(0.5D) - target.m_20188_(), this.m_20189_() - target.m_20189_());
-        vec3 = vec3.m_82541_();
+        Vec3 fromTarget = new Vec3(this.m_20185_() - target.m_20185_(), this.m_20227_(0.5D) - target.m_20188_(), this.m_20189_() - target.m_20189_());
+        fromTarget = fromTarget.m_82541_();
         double range = 16.0D;
-        // vec3 points from the target to this mob, so subtracting it moves the destination toward
-        // the target. x and z also get a random shift in [-4, 4), y a whole number from -8 to 7.
-        double x = this.m_20185_() + (this.f_19796_.nextDouble() - 0.5D) * 8.0D - vec3.f_82479_ * 16.0D;
-        double y = this.m_20186_() + (double)(this.f_19796_.nextInt(16) - 8) - vec3.f_82480_ * 16.0D;
-        double z = this.m_20189_() + (this.f_19796_.nextDouble() - 0.5D) * 8.0D - vec3.f_82481_ * 16.0D;
+        // fromTarget points from the target to this mob, so subtracting it moves the destination
+        // toward the target. x and z also get a random shift in [-4, 4), y a whole number from -8
+        // to 7.
+        double x = this.m_20185_() + (this.f_19796_.nextDouble() - 0.5D) * 8.0D - fromTarget.f_82479_ * range;
+        double y = this.m_20186_() + (this.f_19796_.nextInt(16) - 8) - fromTarget.f_82480_ * range;
+        double z = this.m_20189_() + (this.f_19796_.nextDouble() - 0.5D) * 8.0D - fromTarget.f_82481_ * range;
         return this.teleport(x, y, z);
     }
 
@@ -425,15 +426,15 @@ public class EnderGuy extends EnderMan
            int k = Mth.m_14107_(this.enderman.m_20189_() - 1.0D + random.nextDouble() * 2.0D);
            BlockPos blockpos = new BlockPos(i, j, k);
            BlockState blockstate = level.m_8055_(blockpos);
-           BlockPos blockpos1 = blockpos.m_7495_();
-           BlockState blockstate1 = level.m_8055_(blockpos1);
-           BlockState blockstate2 = this.enderman.m_32530_();
-           if (blockstate2 != null) {
-              blockstate2 = Block.m_49931_(blockstate2, this.enderman.f_19853_, blockpos);
+           BlockPos posBelow = blockpos.m_7495_();
+           BlockState stateBelow = level.m_8055_(posBelow);
+           BlockState carriedState = this.enderman.m_32530_();
+           if (carriedState != null) {
+              carriedState = Block.m_49931_(carriedState, this.enderman.f_19853_, blockpos);
               // onBlockPlace returns true when its event is canceled, so placing needs it to
               // return false.
-              if (this.canPlaceBlock(level, blockpos, blockstate2, blockstate, blockstate1, blockpos1) && !net.minecraftforge.event.ForgeEventFactory.onBlockPlace(this.enderman, net.minecraftforge.common.util.BlockSnapshot.create(level.m_46472_(), level, blockpos1), net.minecraft.core.Direction.UP)) {
-                 level.m_7731_(blockpos, blockstate2, 3);
+              if (this.canPlaceBlock(level, blockpos, carriedState, blockstate, stateBelow, posBelow) && !net.minecraftforge.event.ForgeEventFactory.onBlockPlace(this.enderman, net.minecraftforge.common.util.BlockSnapshot.create(level.m_46472_(), level, posBelow), net.minecraft.core.Direction.UP)) {
+                 level.m_7731_(blockpos, carriedState, 3);
                  level.m_142346_(this.enderman, GameEvent.f_157797_, blockpos);
                  // The held state is cleared only after placing succeeds, so failed tries keep it.
                  this.enderman.m_32521_((BlockState)null);
@@ -476,11 +477,11 @@ public class EnderGuy extends EnderMan
            int k = Mth.m_14107_(this.enderman.m_20189_() - 2.0D + random.nextDouble() * 4.0D);
            BlockPos blockpos = new BlockPos(i, j, k);
            BlockState blockstate = level.m_8055_(blockpos);
-           Vec3 vec3 = new Vec3((double)this.enderman.m_146903_() + 0.5D, (double)j + 0.5D, (double)this.enderman.m_146907_() + 0.5D);
-           Vec3 vec31 = new Vec3((double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D);
+           Vec3 from = new Vec3((double)this.enderman.m_146903_() + 0.5D, (double)j + 0.5D, (double)this.enderman.m_146907_() + 0.5D);
+           Vec3 to = new Vec3((double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D);
            // The ray starts at this mob's block column at height j and ignores fluids; only a
            // first hit on the chosen block counts, so a block hidden behind another is not taken.
-           BlockHitResult blockhitresult = level.m_45547_(new ClipContext(vec3, vec31, ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, this.enderman));
+           BlockHitResult blockhitresult = level.m_45547_(new ClipContext(from, to, ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, this.enderman));
            boolean hitsTarget = blockhitresult.m_82425_().equals(blockpos);
            if (blockstate.m_204336_(BlockTags.f_13046_) && hitsTarget) {
               level.m_7471_(blockpos, false);

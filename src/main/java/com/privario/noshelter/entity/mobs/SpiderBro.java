@@ -45,8 +45,8 @@ public class SpiderBro extends Spider{
 	    		  .m_22268_(Attributes.f_22277_, 50.0);
 	   }
 	
-	Level w;
-	MinecraftServer ms;
+	Level level;
+	MinecraftServer server;
 	
 	protected void m_8099_() {
 		this.f_21345_.m_25352_(1, new FloatGoal(this));
@@ -86,23 +86,23 @@ public class SpiderBro extends Spider{
         super.m_8119_();
 
         if (!this.f_19853_.f_46443_) {
-        	if (ms == null) {
-        		ms = ServerLifecycleHooks.getCurrentServer();
+        	if (server == null) {
+        		server = ServerLifecycleHooks.getCurrentServer();
         	}
         	
         	// Refresh the cached level whenever it differs from f_19853_, so the player list below
         	// is read from the level the mob is in now.
-        	if (w == null || w != this.f_19853_) {
-        		this.w = this.f_19853_;
+        	if (level == null || level != this.f_19853_) {
+        		this.level = this.f_19853_;
         	}
         	
 			Player closestP = null;
 			
 			// The first player found is taken as is; later ones only if closer and a server player
-			for (int i = 0; i < w.m_6907_().size(); i++) {
-				if (closestP == null || this.m_20270_(w.m_6907_().get(i)) < this.m_20270_(closestP)
-						&& w.m_6907_().get(i) instanceof ServerPlayer) {
-					closestP = w.m_6907_().get(i);
+			for (int i = 0; i < level.m_6907_().size(); i++) {
+				if (closestP == null || this.m_20270_(level.m_6907_().get(i)) < this.m_20270_(closestP)
+						&& level.m_6907_().get(i) instanceof ServerPlayer) {
+					closestP = level.m_6907_().get(i);
 				}
 			}
             

@@ -39,8 +39,8 @@ public class SpookySkellington extends AbstractSkeleton {
 		super(type, level);
 	}
 	
-	Level w;
-	MinecraftServer ms;
+	Level level;
+	MinecraftServer server;
 	Random rnd;
 	
 	protected SoundEvent m_7878_() {
@@ -79,23 +79,23 @@ public class SpookySkellington extends AbstractSkeleton {
 	public void m_8119_() {
 		super.m_8119_();
 		if (!f_19853_.f_46443_) {
-			if (ms == null) {
-				ms = ServerLifecycleHooks.getCurrentServer();
+			if (server == null) {
+				server = ServerLifecycleHooks.getCurrentServer();
 			}
 
 			// Refresh the cached level whenever it differs from f_19853_, so the player list below
 			// comes from the level the mob is in now.
-			if (w == null || w != f_19853_) {
-				w = f_19853_;
+			if (level == null || level != f_19853_) {
+				level = f_19853_;
 			}
 
 			Player closestP = null;
 
 			// The first player found is taken as is; later ones only if closer and a server player
-			for (int i = 0; i < w.m_6907_().size(); i++) {
-				if (closestP == null || m_20270_(w.m_6907_().get(i)) < m_20270_(closestP)
-						&& w.m_6907_().get(i) instanceof ServerPlayer) {
-					closestP = w.m_6907_().get(i);
+			for (int i = 0; i < level.m_6907_().size(); i++) {
+				if (closestP == null || m_20270_(level.m_6907_().get(i)) < m_20270_(closestP)
+						&& level.m_6907_().get(i) instanceof ServerPlayer) {
+					closestP = level.m_6907_().get(i);
 				}
 			}
 
@@ -116,7 +116,7 @@ public class SpookySkellington extends AbstractSkeleton {
 			// nextFire starts at 0, so the first eligible tick can shoot. The check is strictly
 			// greater: a shot at time 1000 sets nextFire to 1075, and the next shot comes at 1076
 			// at the earliest.
-			if (m_20270_(closestP) <= 50 && w.m_46467_() > nextFire) {
+			if (m_20270_(closestP) <= 50 && level.m_46467_() > nextFire) {
 				if (m_20270_(closestP) > 20) {
 					// Far targets get the explosive arrow from the override below
 					isWallhax = true;
@@ -128,14 +128,14 @@ public class SpookySkellington extends AbstractSkeleton {
 					// when the config flag is on and isWallhax is false.
 					super.m_6504_(closestP, 1);
 				}
-				nextFire = w.m_46467_() + FIRE_INTERVAL;
+				nextFire = level.m_46467_() + FIRE_INTERVAL;
 			}
 		}
 	}
 	
 	private long nextFire = 0;
 	/**
-	 * Minimum gap, in units of w.m_46467_(), between two shots fired from the tick.
+	 * Minimum gap, in units of level.m_46467_(), between two shots fired from the tick.
 	 */
 	private static long FIRE_INTERVAL = 75;
 	private boolean isWallhax = false;
@@ -155,13 +155,13 @@ public class SpookySkellington extends AbstractSkeleton {
 	        AbstractArrow abstractarrowentity = this.m_7932_(itemstack, pDistanceFactor);
 	        if (this.m_21205_().m_41720_() instanceof net.minecraft.world.item.BowItem)
 	           abstractarrowentity = ((net.minecraft.world.item.BowItem)this.m_21205_().m_41720_()).customArrow(abstractarrowentity);
-	        double d0 = pTarget.m_20185_() - this.m_20185_();
-	        double d1 = pTarget.m_20227_(0.3333333333333333D) - abstractarrowentity.m_20186_();
-	        double d2 = pTarget.m_20189_() - this.m_20189_();
-	        double d3 = (double)Math.sqrt(d0 * d0 + d2 * d2);
-	        // The aim is raised by a fifth of the horizontal gap: with d3 = 30 the y component
-	        // gains 6.
-	        explodArrowEntity.m_6686_(d0, d1 + d3 * (double)0.2F, d2, 1.8F, 0.0F);
+	        double dx = pTarget.m_20185_() - this.m_20185_();
+	        double dy = pTarget.m_20227_(0.3333333333333333D) - abstractarrowentity.m_20186_();
+	        double dz = pTarget.m_20189_() - this.m_20189_();
+	        double horizontalDistance = (double)Math.sqrt(dx * dx + dz * dz);
+	        // The aim is raised by a fifth of the horizontal gap: with horizontalDistance = 30 the y
+	        // component gains 6.
+	        explodArrowEntity.m_6686_(dx, dy + horizontalDistance * (double)0.2F, dz, 1.8F, 0.0F);
 	        // Pitch is 1 / (r * 0.4 + 0.8) with r in [0, 1), so it stays between about 0.83 and
 	        // 1.25.
 	        this.m_5496_(SoundEvents.f_12382_, 1.0F, 1.0F / (this.m_21187_().nextFloat() * 0.4F + 0.8F));

@@ -50,14 +50,14 @@ public class ExplodArrowEntity extends AbstractArrow {
             int x = Mth.m_14107_(m_20185_());
             int y = Mth.m_14107_(m_20186_());
             int z = Mth.m_14107_(m_20189_());
-            BlockPos bpos1 = new BlockPos(x, y, z);
+            BlockPos bpos = new BlockPos(x, y, z);
 
 
             // once stuck in the ground, clear the block at the arrow and explode
             if (this.f_36703_) {
                 // The block is cleared before setDead runs, so the explosion starts from an empty
                 // cell.
-                f_19853_.m_7731_(bpos1, Blocks.f_50016_.m_49966_(), 2);
+                f_19853_.m_7731_(bpos, Blocks.f_50016_.m_49966_(), 2);
                 setDead();
             }
         }
