@@ -12,19 +12,16 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import net.minecraft.Util;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.ChatType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -46,8 +43,8 @@ public class InvasionEvent {
      * Both config values are read once, when the class loads, so later config changes have no
      * effect here.
      */
-    public static boolean USE_INVASIONS = (boolean) NoShelterConfig.enable_invasions.get();
-    public static long INVASION_FREQUENCY = (Integer) NoShelterConfig.invasion_day.get();
+    public static boolean USE_INVASIONS = NoShelterConfig.enable_invasions.get();
+    public static long INVASION_FREQUENCY = NoShelterConfig.invasion_day.get();
     public static int INVASION_SPAWN_PER_TICK = 5;    
     public static boolean USE_DEBUG = false;
     public static int SKY_HIGH = 96;
@@ -103,7 +100,7 @@ public class InvasionEvent {
                 // not on every tick.
                 isInvading = true;
                 Component invasionStartAnnounce = new TranslatableComponent("Invasion Start", (Object)null);
-                level.m_6263_((Player) null, (double) 0, (double) 0, (double) 0, (SoundEvent) SoundRegister.INVASION_START.get(), SoundSource.MUSIC, 10000000, 1.0F);
+                level.m_6263_(null, 0, 0, 0, SoundRegister.INVASION_START.get(), SoundSource.MUSIC, 10000000, 1.0F);
                 server.m_6846_().m_11264_(invasionStartAnnounce, ChatType.SYSTEM, Util.f_137441_ );   
                 isInvaNight = true;
             }
@@ -113,7 +110,7 @@ public class InvasionEvent {
                 // once.
                 isInvading = false;                
                 Component invasionEndAnnounce = new TranslatableComponent("Invasion End", (Object)null);
-                level.m_6263_((Player) null, (double) 0, (double) 0, (double) 0, (SoundEvent) SoundRegister.INVASION_END.get(), SoundSource.MUSIC, 10000000, 1.0F);
+                level.m_6263_(null, 0, 0, 0, SoundRegister.INVASION_END.get(), SoundSource.MUSIC, 10000000, 1.0F);
                 server.m_6846_().m_11264_(invasionEndAnnounce, ChatType.SYSTEM, Util.f_137441_ );   
                 isInvaNight = false;                              
             }
@@ -217,14 +214,11 @@ public class InvasionEvent {
             // ends at yMax and the spot is rejected below.
             if(p.m_20186_() < 64 ) // low player, move up to the first air block from below                        
             {
-                if(level.m_46461_())                
-                    y = (int) (p.m_20186_() - 64); // underground below player                
-                else
-                    y = (int) (p.m_20186_() - 64); // underground below player
+                y = (int) (p.m_20186_() - 64); // underground below player
 
                 if(y < -64)
                         y = -64;                    
-                for( y  = y; y <  yMax; y++)
+                for( ; y <  yMax; y++)
                 {
                     BlockPos bpos = new BlockPos(x,y,z);
                     if(level.m_8055_(bpos).m_60795_())
@@ -273,26 +267,23 @@ public class InvasionEvent {
                 spawned = true;                    
                 for(int i = 0;  i < INVASION_SPAWN_PER_TICK; i++)
                 {
-                    int xx = x;
-                    int yy = y;
-                    int zz = z;
                     // Each mob is stacked one block higher so they do not spawn inside each other.
-                    yy += ( 2 + i);
+                    int yy = y + 2 + i;
 
                     // Each special mob has a 1 in 32 chance. Ender guy is limited to the first
                     // three slots. When a mob's config is off, the slot falls through to zombie
                     // ghost, and nothing spawns there if that is off too.
                     int r = rnd.nextInt(32);
-                    if(r == 0 &&  (boolean) NoShelterConfig.smart_creeper_spawn.get() )
-                        SpawnSC(xx,yy,zz);
-                    else if(r == 1 &&  (boolean) NoShelterConfig.spider_bro_spawn.get())
-                        SpawnSB(xx,yy,zz);
-                    else if(r == 2 &&  (boolean) NoShelterConfig.spooky_skellington_spawn.get() )
-                        SpawnSS(xx,yy,zz);
-                    else if(r == 3 && i < 3 &&  (boolean) NoShelterConfig.ender_guy_spawn.get() ) // 3 ender guys at the most             
-                        SpawnEG(xx,yy,zz);
-                    else if( (boolean) NoShelterConfig.zombie_ghost_spawn.get() ) // default spawn  ZG
-                        SpawnZG(xx,yy,zz);                    
+                    if(r == 0 &&  NoShelterConfig.smart_creeper_spawn.get() )
+                        SpawnSC(x,yy,z);
+                    else if(r == 1 &&  NoShelterConfig.spider_bro_spawn.get())
+                        SpawnSB(x,yy,z);
+                    else if(r == 2 &&  NoShelterConfig.spooky_skellington_spawn.get() )
+                        SpawnSS(x,yy,z);
+                    else if(r == 3 && i < 3 &&  NoShelterConfig.ender_guy_spawn.get() ) // 3 ender guys at the most             
+                        SpawnEG(x,yy,z);
+                    else if( NoShelterConfig.zombie_ghost_spawn.get() ) // default spawn  ZG
+                        SpawnZG(x,yy,z);                    
                 }                                            
             }                
         }
@@ -327,7 +318,7 @@ public class InvasionEvent {
     private void SpawnZG(double x, double y, double z) {
         
         BlockPos ZGPos = new BlockPos(x, y, z);
-        Entity zentity = HostileMobRegister.ZOMBIE_GHOST.get().m_20655_(level, (CompoundTag) null, (Component) null, (Player) null,
+        Entity zentity = HostileMobRegister.ZOMBIE_GHOST.get().m_20655_(level, null, null, null,
                         ZGPos, MobSpawnType.EVENT, false, false);
         level.m_7967_(zentity);
 
@@ -335,7 +326,7 @@ public class InvasionEvent {
     private void SpawnSC(double x, double y, double z) 
     {
         BlockPos SCPos = new BlockPos(x, y, z);                        
-        Entity scentity = HostileMobRegister.SMART_CREEPER.get().m_20655_(level, (CompoundTag) null, (Component) null, (Player) null,
+        Entity scentity = HostileMobRegister.SMART_CREEPER.get().m_20655_(level, null, null, null,
                         SCPos, MobSpawnType.EVENT, false, false);                          
         level.m_7967_(scentity);
 
@@ -343,7 +334,7 @@ public class InvasionEvent {
     private void SpawnSB( double x, double y, double z) 
     {
         BlockPos SBPos = new BlockPos(x, y, z);                        
-        Entity sbentity = HostileMobRegister.SPIDER_BRO.get().m_20655_(level, (CompoundTag) null, (Component) null, (Player) null,
+        Entity sbentity = HostileMobRegister.SPIDER_BRO.get().m_20655_(level, null, null, null,
                        SBPos, MobSpawnType.EVENT, false, false);   
         
         
@@ -353,7 +344,7 @@ public class InvasionEvent {
     private void SpawnSS( double x, double y, double z) 
     {
         BlockPos SSPos = new BlockPos(x, y, z);                        
-        Entity ssentity = HostileMobRegister.SPOOKY_SKELLINGTON.get().m_20655_(level, (CompoundTag) null, (Component) null, (Player) null,
+        Entity ssentity = HostileMobRegister.SPOOKY_SKELLINGTON.get().m_20655_(level, null, null, null,
                        SSPos, MobSpawnType.EVENT, false, false);   
         
         
@@ -363,7 +354,7 @@ public class InvasionEvent {
     private void SpawnEG( double x, double y, double z) 
     {
         BlockPos EGPos = new BlockPos(x, y, z);                        
-        Entity egentity = HostileMobRegister.ENDER_GUY.get().m_20655_(level, (CompoundTag) null, (Component) null, (Player) null,
+        Entity egentity = HostileMobRegister.ENDER_GUY.get().m_20655_(level, null, null, null,
                        EGPos, MobSpawnType.EVENT, false, false);                          
         level.m_7967_(egentity);        
     }    

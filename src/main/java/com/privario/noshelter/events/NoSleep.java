@@ -3,8 +3,6 @@ package com.privario.noshelter.events;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -32,7 +30,7 @@ public class NoSleep
             targetPlayer = event.getPlayer();
             level = targetPlayer.m_20194_().m_129783_();            
             BlockPos summonPos = new BlockPos(targetPlayer.m_20185_(),targetPlayer.m_20186_(),targetPlayer.m_20189_());                       
-            Entity lightningBolt = EntityType.f_20465_.m_20655_(InvasionEvent.level, (CompoundTag) null, (Component) null, (Player) null,
+            Entity lightningBolt = EntityType.f_20465_.m_20655_(InvasionEvent.level, null, null, null,
             summonPos, MobSpawnType.EVENT, false, false);
             level.m_7967_(lightningBolt);    
 

@@ -19,6 +19,6 @@ public class BlockRegister
 	 */
 	public static final RegistryObject<Block> ZOMBIE_BLOCK = BLOCKS.register("zombieblock", () -> new ZombieBlock( 
 			BlockBehaviour.Properties.m_60939_(Material.f_76314_).m_60993_()
-							.m_60918_(SoundType.f_56739_).m_60913_((float) 0.5, (float) 0.5).m_60977_()));
+							.m_60918_(SoundType.f_56739_).m_60913_(0.5F, 0.5F).m_60977_()));
 
 }

@@ -22,7 +22,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.NeutralMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
@@ -81,9 +80,9 @@ public class EnderGuy extends EnderMan
         this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(10, new EndermanLeaveBlockGoal(this));
         this.f_21345_.m_25352_(11, new EndermanTakeBlockGoal(this));
-        // The selector casts this mob to NeutralMob and passes each candidate to its m_21674_.
+        // The selector passes each candidate to this mob's m_21674_.
         this.f_21346_.m_25352_(1, new EndermanLookForPlayerGoal(this, (entity) -> {
-            return ((NeutralMob)this).m_21674_(entity);
+            return this.m_21674_(entity);
          }));
     }
 
@@ -92,7 +91,7 @@ public class EnderGuy extends EnderMan
       {
     	// Adds 1.5 to the y part of pEntity's m_20184_ before super's attack runs, whether or not
     	// that attack then returns true.
-    	pEntity.m_20256_(pEntity.m_20184_().m_82520_(0.0D, (double)1.5F, (double)0));
+    	pEntity.m_20256_(pEntity.m_20184_().m_82520_(0.0D, 1.5D, 0.0D));
         this.m_19970_(this, pEntity);
         return super.m_7327_(pEntity);
     }
@@ -253,7 +252,7 @@ public class EnderGuy extends EnderMan
            boolean teleported = this.m_20984_(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true);
            // Sounds play only after a successful move and only when m_20067_ is false.
            if (teleported && !this.m_20067_()) {
-              this.f_19853_.m_6263_((Player)null, this.f_19854_, this.f_19855_, this.f_19856_, SoundEvents.f_11852_, this.m_5720_(), 1.0F, 1.0F);
+              this.f_19853_.m_6263_(null, this.f_19854_, this.f_19855_, this.f_19856_, SoundEvents.f_11852_, this.m_5720_(), 1.0F, 1.0F);
               this.m_5496_(SoundEvents.f_11852_, 1.0F, 1.0F);
            }
   
@@ -284,7 +283,7 @@ public class EnderGuy extends EnderMan
            // x and z shift by [-32, 32); y shifts by nextInt(64) - 32, a whole number from -32 to
            // 31.
            double x = this.m_20185_() + (this.f_19796_.nextDouble() - 0.5D) * 64.0D;
-           double y = this.m_20186_() + (double)(this.f_19796_.nextInt(64) - 32);
+           double y = this.m_20186_() + (this.f_19796_.nextInt(64) - 32);
            double z = this.m_20189_() + (this.f_19796_.nextDouble() - 0.5D) * 64.0D;
            return this.teleport(x, y, z);
         } else {
@@ -369,7 +368,7 @@ public class EnderGuy extends EnderMan
   
         public void m_8037_() {
            if (this.enderman.m_5448_() == null) {
-              super.m_26070_((LivingEntity)null);
+              super.m_26070_(null);
            }
   
            if (this.pendingTarget != null) {
@@ -433,11 +432,11 @@ public class EnderGuy extends EnderMan
               carriedState = Block.m_49931_(carriedState, this.enderman.f_19853_, blockpos);
               // onBlockPlace returns true when its event is canceled, so placing needs it to
               // return false.
-              if (this.canPlaceBlock(level, blockpos, carriedState, blockstate, stateBelow, posBelow) && !net.minecraftforge.event.ForgeEventFactory.onBlockPlace(this.enderman, net.minecraftforge.common.util.BlockSnapshot.create(level.m_46472_(), level, posBelow), net.minecraft.core.Direction.UP)) {
+              if (this.canPlaceBlock(level, blockpos, carriedState, blockstate, stateBelow, posBelow) && !net.minecraftforge.event.ForgeEventFactory.onBlockPlace(this.enderman, net.minecraftforge.common.util.BlockSnapshot.create(level.m_46472_(), level, posBelow), Direction.UP)) {
                  level.m_7731_(blockpos, carriedState, 3);
                  level.m_142346_(this.enderman, GameEvent.f_157797_, blockpos);
                  // The held state is cleared only after placing succeeds, so failed tries keep it.
-                 this.enderman.m_32521_((BlockState)null);
+                 this.enderman.m_32521_(null);
               }
   
            }
@@ -477,8 +476,8 @@ public class EnderGuy extends EnderMan
            int k = Mth.m_14107_(this.enderman.m_20189_() - 2.0D + random.nextDouble() * 4.0D);
            BlockPos blockpos = new BlockPos(i, j, k);
            BlockState blockstate = level.m_8055_(blockpos);
-           Vec3 from = new Vec3((double)this.enderman.m_146903_() + 0.5D, (double)j + 0.5D, (double)this.enderman.m_146907_() + 0.5D);
-           Vec3 to = new Vec3((double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D);
+           Vec3 from = new Vec3(this.enderman.m_146903_() + 0.5D, j + 0.5D, this.enderman.m_146907_() + 0.5D);
+           Vec3 to = new Vec3(i + 0.5D, j + 0.5D, k + 0.5D);
            // The ray starts at this mob's block column at height j and ignores fluids; only a
            // first hit on the chosen block counts, so a block hidden behind another is not taken.
            BlockHitResult blockhitresult = level.m_45547_(new ClipContext(from, to, ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, this.enderman));

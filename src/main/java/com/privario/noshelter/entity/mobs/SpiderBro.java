@@ -140,7 +140,7 @@ public class SpiderBro extends Spider{
            // With f at 0.5 or more, each call has a 1 in 100 chance to clear the target and end
            // the goal; below 0.5 the parent decides.
            if (f >= 0.5F && this.f_25540_.m_21187_().nextInt(100) == 0) {
-              this.f_25540_.m_6710_((LivingEntity)null);
+              this.f_25540_.m_6710_(null);
               return false;
            } else {
               return super.m_8045_();
@@ -149,7 +149,7 @@ public class SpiderBro extends Spider{
 
         protected double m_6639_(LivingEntity target) {
            // Reach grows with the target: a target whose m_20205_ is 0.6 gives 4.6.
-           return (double)(4.0F + target.m_20205_());
+           return 4.0F + target.m_20205_();
         }
      }
 

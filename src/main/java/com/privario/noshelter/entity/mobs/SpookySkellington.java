@@ -153,15 +153,15 @@ public class SpookySkellington extends AbstractSkeleton {
 	           return item instanceof BowItem;
 	        })));
 	        AbstractArrow abstractarrowentity = this.m_7932_(itemstack, pDistanceFactor);
-	        if (this.m_21205_().m_41720_() instanceof net.minecraft.world.item.BowItem)
-	           abstractarrowentity = ((net.minecraft.world.item.BowItem)this.m_21205_().m_41720_()).customArrow(abstractarrowentity);
+	        if (this.m_21205_().m_41720_() instanceof BowItem)
+	           abstractarrowentity = ((BowItem)this.m_21205_().m_41720_()).customArrow(abstractarrowentity);
 	        double dx = pTarget.m_20185_() - this.m_20185_();
 	        double dy = pTarget.m_20227_(0.3333333333333333D) - abstractarrowentity.m_20186_();
 	        double dz = pTarget.m_20189_() - this.m_20189_();
-	        double horizontalDistance = (double)Math.sqrt(dx * dx + dz * dz);
+	        double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
 	        // The aim is raised by a fifth of the horizontal gap: with horizontalDistance = 30 the y
 	        // component gains 6.
-	        explodArrowEntity.m_6686_(dx, dy + horizontalDistance * (double)0.2F, dz, 1.8F, 0.0F);
+	        explodArrowEntity.m_6686_(dx, dy + horizontalDistance * 0.2F, dz, 1.8F, 0.0F);
 	        // Pitch is 1 / (r * 0.4 + 0.8) with r in [0, 1), so it stays between about 0.83 and
 	        // 1.25.
 	        this.m_5496_(SoundEvents.f_12382_, 1.0F, 1.0F / (this.m_21187_().nextFloat() * 0.4F + 0.8F));

@@ -43,7 +43,6 @@ public class EnderGuyRenderer extends MobRenderer<EnderGuy, EnderGuyModel<EnderG
 
     public Vec3 m_7860_(EnderGuy entity, float partialTicks) {
         if (entity.m_32531_()) {
-            double d0 = 0.02;
             // While m_32531_ holds, the offset changes every frame. It is Gaussian with standard
             // deviation 0.02 on x and z and zero on y, so about 68% of offsets fall within ±0.02.
             return new Vec3(this.random.nextGaussian() * 0.02, 0.0, this.random.nextGaussian() * 0.02);

@@ -25,11 +25,10 @@ public class EnderGuyCarryLayer extends RenderLayer<EnderGuy, EnderGuyModel<Ende
             pMatrixStack.m_85836_();
             // These offsets and turns compose in call order: move, tilt 20 degrees, turn 45, shift
             // again, then turn 90. Reordering them moves the block relative to the arms.
-            pMatrixStack.m_85837_(0.0D, (double) 0.6875F, -0.75D);
+            pMatrixStack.m_85837_(0.0D, 0.6875D, -0.75D);
             pMatrixStack.m_85845_(Vector3f.f_122223_.m_122240_(20.0F));
             pMatrixStack.m_85845_(Vector3f.f_122225_.m_122240_(45.0F));
-            pMatrixStack.m_85837_(0.25D, (double) 0.1875F, 0.25D);
-            float f = 0.5F;
+            pMatrixStack.m_85837_(0.25D, 0.1875D, 0.25D);
             pMatrixStack.m_85841_(-0.5F, -0.5F, 0.5F);
             pMatrixStack.m_85845_(Vector3f.f_122225_.m_122240_(90.0F));
             Minecraft.m_91087_().m_91289_().m_110912_(blockstate, pMatrixStack, pBuffer, pPackedLight, OverlayTexture.f_118083_);
